@@ -1,0 +1,56 @@
+package iti.santzone;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.support.v4.a.aa;
+import android.util.Log;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.a;
+
+public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
+
+    /**
+     * Every call posts under notification ID 0, so a new message replaces the previous
+     * notification instead of adding another.
+     */
+    private void sendNotification(String messageBody) {
+        Intent intent = new Intent(this, MainActivity.class);
+        // If MainActivity is already in the task, the activities above it are closed rather than a
+        // second copy being stacked.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // FLAG_ONE_SHOT means this PendingIntent can be sent only once.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+                PendingIntent.FLAG_ONE_SHOT);
+
+        Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
+
+
+        aa.c notificationBuilder = new aa.c(this)
+                .a(R.mipmap.ic_launcher)
+                .a("Android Tutorial Point FCM Tutorial")
+                .b(messageBody)
+                .a(true)
+                .a(defaultSoundUri)
+                .a(pendingIntent);
+
+        NotificationManager notificationManager =
+                (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+
+        // Build the notification and post it
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+    }
+
+    @Override
+    public void a(a remoteMessage) {
+        Log.d("MyAndroidFCMService", "From: " + remoteMessage.a());
+        // Assumes b() is non-null. The body is read twice, once for the log and once for the
+        // notification text.
+        Log.d("MyAndroidFCMService", "Notification Message Body: " + remoteMessage.b().a());
+        sendNotification(remoteMessage.b().a());
+    }
+}

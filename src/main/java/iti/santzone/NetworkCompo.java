@@ -1,0 +1,137 @@
+package iti.santzone;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.b.c;
+import com.github.barteksc.pdfviewer.b.d;
+import com.github.barteksc.pdfviewer.d.a;
+import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+import java.util.List;
+
+/**
+ * Shows the bundled networkcompo.pdf. It implements c and d so that this activity can be passed
+ * into the load chain in loadPdf.
+ */
+public class NetworkCompo extends Activity implements c, d {
+
+    /**
+     * This is MainActivity's simple name, so the outline lines below are logged under
+     * "MainActivity" and not under this class.
+     */
+    private static final String TAG = MainActivity.class.getSimpleName();
+    String title;
+
+    /**
+     * This zero-based page is handed to the loader. a(int, int) overwrites it, so each reload
+     * passes the last page recorded.
+     */
+    Integer currentPage = 0;
+
+    PDFView pdfView;
+
+    private g interstitialAd;
+
+    private void loadPdf(String title) {
+        // Stored before loading so that a(int, int) can put it in the window title.
+        this.title = title;
+        pdfView.a("networkcompo.pdf")
+                .a(currentPage)
+                .a(true)
+                .c(false)
+                .a((d) this)
+                .b(true)
+                .a((c) this)
+                .a(new a(this))
+                .a();
+    }
+
+    public void refreshView(){
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+        }
+
+        // Looked up before loadPdf because loadPdf dereferences pdfView.
+        pdfView = (PDFView) findViewById(R.id.pdfviewer);
+
+        loadPdf("networkcompo.pdf");
+    }
+
+    @Override
+    public void a(int nbPages) {
+        pdfView.getDocumentMeta();
+
+        printOutline(pdfView.getTableOfContents(), "-");
+
+    }
+
+    @Override
+    public void a(int page, int pageCount) {
+        currentPage = page;
+
+        // The page is shifted by one for display: page 0 of 12 shows "networkcompo.pdf 1 / 12".
+        setTitle(String.format("%s %s / %s", title, page+1, pageCount));
+    }
+
+    /**
+     * Logs each bookmark and recurses into its children with one more dash: top level "-", next
+     * "--". An empty list logs nothing. bookmark.d() must be integral for %d.
+     */
+    public void printOutline(List<com.shockwave.pdfium.a.a_2> outline, String indentString) {
+        for (com.shockwave.pdfium.a.a_2 bookmark : outline) {
+            Log.e(TAG, String.format("%s %s, p %d", indentString, bookmark.c(), bookmark.d()));
+            if (bookmark.b()) {
+                printOutline(bookmark.a(), indentString + "-");
+            }
+        }
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_network_compo);
+
+        // Created here because refreshView dereferences interstitialAd, and onCreate always runs
+        // before onPostResume.
+        interstitialAd = new g(this);
+        interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+
+        c_2 adRequest = new c_2.a()
+                .a();
+        interstitialAd.a(adRequest);
+
+        interstitialAd.a(new a_2() {
+            @Override
+            public void a() {
+                if (interstitialAd.a()) {
+                    interstitialAd.b();
+                }
+            }
+
+            @Override
+            public void a(int errorCode) {}
+
+            @Override
+            public void b() {}
+        });
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+
+        // Runs on every resume and again in onStop, so the document is reloaded each time.
+        refreshView();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+
+        refreshView();
+    }
+}
