@@ -69,10 +69,10 @@ public class ECommerce extends Activity implements c,
     }
 
     // Logs the bookmark tree, one dash more per level.
-    public void printBookmarks(List<com.shockwave.pdfium.a.a_2> tree, String sep) {
+    public void printBookmarks(List<com.shockwave.pdfium.PdfDocument.Bookmark> tree, String sep) {
 
         // An empty list logs nothing and ends that branch of the recursion.
-        for (com.shockwave.pdfium.a.a_2 bookmark : tree) {
+        for (com.shockwave.pdfium.PdfDocument.Bookmark bookmark : tree) {
             Log.e(TAG, String.format("%s %s, p %d", sep, bookmark.c(), bookmark.d()));
             if (bookmark.b()) {
                 printBookmarks(bookmark.a(), sep + "-");

@@ -82,8 +82,8 @@ public class NetworkCompo extends Activity implements c, d {
      * Logs each bookmark and recurses into its children with one more dash: top level "-", next
      * "--". An empty list logs nothing. bookmark.d() must be integral for %d.
      */
-    public void printOutline(List<com.shockwave.pdfium.a.a_2> outline, String indentString) {
-        for (com.shockwave.pdfium.a.a_2 bookmark : outline) {
+    public void printOutline(List<com.shockwave.pdfium.PdfDocument.Bookmark> outline, String indentString) {
+        for (com.shockwave.pdfium.PdfDocument.Bookmark bookmark : outline) {
             Log.e(TAG, String.format("%s %s, p %d", indentString, bookmark.c(), bookmark.d()));
             if (bookmark.b()) {
                 printOutline(bookmark.a(), indentString + "-");

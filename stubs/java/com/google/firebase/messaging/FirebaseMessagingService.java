@@ -1,0 +1,28 @@
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+/**
+ * Stand-in for the push service's message service (the push service can't be had here). Whoever
+ * delivers a message starts it with an Intent whose extras "from" and "body" hold the sender and
+ * the body; it makes the message and hands it to a().
+ */
+public class FirebaseMessagingService extends Service {
+
+    /** A message has arrived. */
+    public void a(a message) {
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        a(new a(intent.getStringExtra("from"), intent.getStringExtra("body")));
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
