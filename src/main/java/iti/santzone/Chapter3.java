@@ -1,0 +1,34 @@
+package iti.santzone;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+
+/**
+ * The chapter 3 menu: one button for each topic of Linux.
+ */
+public class Chapter3 extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chapter3);
+
+        findViewById(R.id.btnA).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Chapter3.this, LinuxIntroduction.class));
+            }
+        });
+
+        findViewById(R.id.btnB).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(Chapter3.this, LinuxCommand.class));
+            }
+        });
+    }
+}
