@@ -85,7 +85,7 @@ public class Device {
             }
             System.out.println("> " + line);
             try {
-                command(line.trim().split(" ", 3));
+                command(line.trim());
                 shadowOf(Looper.getMainLooper()).idle();
                 follow();
             } catch (RuntimeException e) {
@@ -96,11 +96,12 @@ public class Device {
         }
     }
 
-    private void command(String[] words) throws Exception {
+    private void command(String line) throws Exception {
+        String[] words = line.split(" ", 3);
         Activity screen = screens.peek().get();
         switch (words[0]) {
             case "tap":
-                String label = String.join(" ", words).substring(4);
+                String label = line.substring(4);
                 AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 List<Button> buttons = dialog != null && dialog.isShowing()
                         ? dialogButtons(dialog) : buttons(screen.getWindow().getDecorView(), new ArrayList<>());
@@ -120,7 +121,12 @@ public class Device {
                 screens.peek().restart().resume();
                 break;
             case "page":
-                find(screen.getWindow().getDecorView(), PDFView.class).jumpTo(Integer.parseInt(words[1]) - 1);
+                PDFView pdf = find(screen.getWindow().getDecorView(), PDFView.class);
+                if (pdf == null) {
+                    System.out.println("no PDF on this screen");
+                } else {
+                    pdf.jumpTo(Integer.parseInt(words[1]) - 1);
+                }
                 break;
             case "push":
                 Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
