@@ -104,7 +104,7 @@ public class Device {
                 String label = line.substring(4);
                 AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
                 List<Button> buttons = dialog != null && dialog.isShowing()
-                        ? dialogButtons(dialog) : buttons(screen.getWindow().getDecorView(), new ArrayList<>());
+                        ? dialogButtons(dialog) : views(screen.getWindow().getDecorView(), Button.class, new ArrayList<>());
                 for (Button button : buttons) {
                     if (button.getText().toString().equals(label)) {
                         button.performClick();
@@ -121,11 +121,11 @@ public class Device {
                 screens.peek().restart().resume();
                 break;
             case "page":
-                PDFView pdf = find(screen.getWindow().getDecorView(), PDFView.class);
-                if (pdf == null) {
+                List<PDFView> pdfs = views(screen.getWindow().getDecorView(), PDFView.class, new ArrayList<>());
+                if (pdfs.isEmpty()) {
                     System.out.println("no PDF on this screen");
                 } else {
-                    pdf.jumpTo(Integer.parseInt(words[1]) - 1);
+                    pdfs.get(0).jumpTo(Integer.parseInt(words[1]) - 1);
                 }
                 break;
             case "push":
@@ -177,7 +177,7 @@ public class Device {
         if (!screens.isEmpty()) {
             Activity screen = screens.peek().get();
             System.out.println("screen: " + screen.getClass().getSimpleName() + " \"" + screen.getTitle() + "\"");
-            for (Button button : buttons(screen.getWindow().getDecorView(), new ArrayList<>())) {
+            for (Button button : views(screen.getWindow().getDecorView(), Button.class, new ArrayList<>())) {
                 System.out.println("  [" + button.getText() + "]");
             }
             AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -220,29 +220,15 @@ public class Device {
         return buttons;
     }
 
-    private static List<Button> buttons(View view, List<Button> found) {
-        if (view instanceof Button && view.isShown()) {
-            found.add((Button) view);
+    /** The views of that type shown in the tree, in order. */
+    private static <T extends View> List<T> views(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view) && view.isShown()) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                buttons(((ViewGroup) view).getChildAt(i), found);
+                views(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
         return found;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
