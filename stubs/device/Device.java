@@ -130,7 +130,7 @@ public class Device {
                 break;
             case "push":
                 Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
-                        .putExtra("from", words[1]).putExtra("body", words.length > 2 ? words[2] : "");
+                        .putExtra("from", words[1]).putExtra("body", words.length > 2 ? words[2] : null);
                 startService(message);
                 break;
             case "token":

@@ -48,9 +48,11 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     @Override
     public void a(a remoteMessage) {
         Log.d("MyAndroidFCMService", "From: " + remoteMessage.a());
-        // Assumes b() is non-null. The body is read twice, once for the log and once for the
-        // notification text.
-        Log.d("MyAndroidFCMService", "Notification Message Body: " + remoteMessage.b().a());
-        sendNotification(remoteMessage.b().a());
+        // b() is null for a message that carries only data, which posts nothing. The body is read
+        // twice, once for the log and once for the notification text.
+        if (remoteMessage.b() != null) {
+            Log.d("MyAndroidFCMService", "Notification Message Body: " + remoteMessage.b().a());
+            sendNotification(remoteMessage.b().a());
+        }
     }
 }

@@ -41,6 +41,14 @@ public class PushTest {
     }
 
     @Test
+    public void messageWithOnlyDataPostsNothing() {
+        push("sender-1", null);
+
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        assertEquals(0, shadowOf(manager).getAllNotifications().size());
+    }
+
+    @Test
     public void newTokenIsLogged() {
         Robolectric.buildService(MyAndroidFirebaseInstanceIdService.class).create().startCommand(0, 1);
         String logged = ShadowLog.getLogsForTag("MyAndroidFCMIIDService").get(0).msg;

@@ -7,7 +7,7 @@ import android.os.IBinder;
 /**
  * Stand-in for the push service's message service (the push service can't be had here). Whoever
  * delivers a message starts it with an Intent whose extras "from" and "body" hold the sender and
- * the body; it makes the message and hands it to a().
+ * the body (none for a message that carries only data); it makes the message and hands it to a().
  */
 public class FirebaseMessagingService extends Service {
 

@@ -1,13 +1,16 @@
 package com.google.firebase.messaging;
 
-/** Stand-in for the push service's message (the push service can't be had here): its sender and its notification part. */
+/**
+ * Stand-in for the push service's message (the push service can't be had here): its sender and its
+ * notification part, which a message that carries only data (no body) lacks.
+ */
 public class a {
     private final String from;
     private final Notification notification;
 
     public a(String from, String body) {
         this.from = from;
-        this.notification = new Notification(body);
+        this.notification = body == null ? null : new Notification(body);
     }
 
     /** The sender. */
@@ -15,7 +18,7 @@ public class a {
         return from;
     }
 
-    /** The notification part. */
+    /** The notification part, or null for a message that carries only data. */
     public Notification b() {
         return notification;
     }
