@@ -58,7 +58,7 @@ public class Accounting extends Activity implements OnPageChangeListener, OnLoad
 
 
     /**
-     * Called on every resume and again on stop, so each call reopens the PDF. onCreate must
+     * Called on every resume, so each call reopens the PDF. onCreate must
      * already have set the layout and interstitialAd.
      */
     public void refreshView() {
@@ -144,8 +144,6 @@ public class Accounting extends Activity implements OnPageChangeListener, OnLoad
     @Override
     protected void onStop() {
         super.onStop();
-
-        refreshView();
     }
 
 

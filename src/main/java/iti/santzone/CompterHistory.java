@@ -131,7 +131,6 @@ public class CompterHistory extends Activity implements c,
     @Override
     protected void onStop() {
         super.onStop();
-        reloadPdf();
     }
 
 }

@@ -124,7 +124,6 @@ public class FormattingSystem extends Activity implements c,
     @Override
     protected void onStop() {
         super.onStop();
-        reloadPdf();
     }
 
 }

@@ -58,13 +58,12 @@ public class InternetSecurity extends Activity implements OnPageChangeListener, 
     }
 
     /**
-     * displayPdf runs here and in onPostResume, so the asset is reloaded every time the screen
-     * stops or comes back.
+     * displayPdf runs in onPostResume alone, so the asset is reloaded every time the screen
+     * comes back, not when it stops.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        displayPdf();
     }
 
     @Override

@@ -59,13 +59,12 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * setupViews runs here and in onPostResume, so views are looked up again and click listeners
-     * replaced on each stop and each return.
+     * setupViews runs in onPostResume alone, so views are looked up again and click listeners
+     * replaced on each return, not on a stop.
      */
     @Override
     protected void onStop() {
         super.onStop();
-        setupViews();
     }
 
     @Override

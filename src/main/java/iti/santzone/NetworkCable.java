@@ -124,14 +124,12 @@ public class NetworkCable extends Activity implements c, d {
     protected void onPostResume() {
         super.onPostResume();
 
-        // Runs on every resume and again in onStop, so the document is reloaded each time.
+        // Runs on every resume, so the document is reloaded each time the screen comes back.
         refreshView();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-
-        refreshView();
     }
 }

@@ -186,7 +186,7 @@ public class Semester1 extends c {
     protected void onPostResume() {
         super.onPostResume();
 
-        // setupViews runs on every resume and again in onStop. Each run replaces the click
+        // setupViews runs on every resume. Each run replaces the click
         // listeners and sends both banners a new request.
         setupViews();
 
@@ -195,8 +195,5 @@ public class Semester1 extends c {
     @Override
     protected void onStop() {
         super.onStop();
-
-        setupViews();
-
     }
 }

@@ -129,7 +129,7 @@ public class Semester2 extends c {
     protected void onPostResume() {
         super.onPostResume();
 
-        // Runs on every resume and again in onStop. Each run replaces the listeners and sends the
+        // Runs on every resume. Each run replaces the listeners and sends the
         // banner a new request.
         setupViews();
 
@@ -138,8 +138,5 @@ public class Semester2 extends c {
     @Override
     protected void onStop() {
         super.onStop();
-
-        setupViews();
-
     }
 }

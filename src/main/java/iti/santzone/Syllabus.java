@@ -59,7 +59,7 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
 
 
     /**
-     * Called on every resume and again on stop, so each call looks up the views again, sends a new
+     * Called on every resume, so each call looks up the views again, sends a new
      * banner request and reopens the PDF. onCreate must already have set the layout and
      * interstitialAd.
      */
@@ -150,8 +150,6 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
     @Override
     protected void onStop() {
         super.onStop();
-
-        refreshView();
     }
 
 

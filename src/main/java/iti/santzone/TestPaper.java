@@ -58,7 +58,7 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
 
 
     /**
-     * Called on every resume and again on stop, so each call reopens the PDF. onCreate must
+     * Called on every resume, so each call reopens the PDF. onCreate must
      * already have set the layout and interstitialAd.
      */
     public void refreshView() {
@@ -143,8 +143,6 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
     @Override
     protected void onStop() {
         super.onStop();
-
-        refreshView();
     }
 
 

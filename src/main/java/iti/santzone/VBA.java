@@ -58,7 +58,7 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
 
 
     /**
-     * Called on every resume and again on stop, so each call reopens the PDF. onCreate must
+     * Called on every resume, so each call reopens the PDF. onCreate must
      * already have set the layout and interstitialAd.
      */
     public void refreshView() {
@@ -144,8 +144,6 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
     @Override
     protected void onStop() {
         super.onStop();
-
-        refreshView();
     }
 
 

@@ -32,23 +32,24 @@ public class ReaderTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private static final Object[][] READERS = {
+            {Syllabus.class, "syllabus"}, {TestPaper.class, "testpaper"}, {Feedback.class, "shortcutkey"},
+            {HindiStudy.class, "hindistudy"}, {HTML.class, "html"}, {MsWord.class, "msword"},
+            {MsExcel.class, "msexcel"}, {MsPowerpoint.class, "mspoerpoint"}, {MsAccess.class, "msaccess"},
+            {VBA.class, "vba"}, {Accounting.class, "accounting"}, {ECommerce.class, "ecommerce"},
+            {CyberSecurity.class, "cyber"}, {CompterHistory.class, "computer_history"},
+            {HardwareAndSoftware.class, "hardwaresoftware"}, {FormattingSystem.class, "formattingsystam"},
+            {Troubleshooting.class, "troubleshootingfinal"}, {DOSIntroduction.class, "dosintroduction"},
+            {DOSCommands.class, "doscommands"}, {LinuxIntroduction.class, "linuxintroduction"},
+            {LinuxCommand.class, "linuxcommands"}, {NetworkIntroduction.class, "networkintrodution"},
+            {NetworkCable.class, "networkcable"}, {NetworkCompo.class, "networkcompo"},
+            {InternetIntroduction.class, "internetintroduction"}, {InternetSecurity.class, "internetsecurity"},
+            {InternetCloudStroge.class, "cloudstorage"}, {JavascriptIntroduction.class, "javascriptintro"},
+            {Javascript.class, "javascript"}};
+
     @Test
     public void eachReaderOpensItsOwnAsset() {
-        Object[][] readers = {
-                {Syllabus.class, "syllabus"}, {TestPaper.class, "testpaper"}, {Feedback.class, "shortcutkey"},
-                {HindiStudy.class, "hindistudy"}, {HTML.class, "html"}, {MsWord.class, "msword"},
-                {MsExcel.class, "msexcel"}, {MsPowerpoint.class, "mspoerpoint"}, {MsAccess.class, "msaccess"},
-                {VBA.class, "vba"}, {Accounting.class, "accounting"}, {ECommerce.class, "ecommerce"},
-                {CyberSecurity.class, "cyber"}, {CompterHistory.class, "computer_history"},
-                {HardwareAndSoftware.class, "hardwaresoftware"}, {FormattingSystem.class, "formattingsystam"},
-                {Troubleshooting.class, "troubleshootingfinal"}, {DOSIntroduction.class, "dosintroduction"},
-                {DOSCommands.class, "doscommands"}, {LinuxIntroduction.class, "linuxintroduction"},
-                {LinuxCommand.class, "linuxcommands"}, {NetworkIntroduction.class, "networkintrodution"},
-                {NetworkCable.class, "networkcable"}, {NetworkCompo.class, "networkcompo"},
-                {InternetIntroduction.class, "internetintroduction"}, {InternetSecurity.class, "internetsecurity"},
-                {InternetCloudStroge.class, "cloudstorage"}, {JavascriptIntroduction.class, "javascriptintro"},
-                {Javascript.class, "javascript"}};
-        for (Object[] reader : readers) {
+        for (Object[] reader : READERS) {
             Activity screen = Robolectric.buildActivity((Class<? extends Activity>) reader[0]).setup().get();
             assertEquals(reader[1] + ".pdf 1 / 1", screen.getTitle().toString());
         }
@@ -96,11 +97,18 @@ public class ReaderTest {
 
     @Test
     public void pageTurnedIsKeptWhenTheScreenStopsAndComesBack() throws Exception {
-        ActivityController<Syllabus> controller = openWithOutline(Syllabus.class, "syllabus.pdf");
-        assertEquals("syllabus.pdf 1 / 3", controller.get().getTitle().toString());
-        ((PDFView) controller.get().findViewById(R.id.pdfviewer)).jumpTo(1);
-        assertEquals("syllabus.pdf 2 / 3", controller.get().getTitle().toString());
-        controller.pause().stop().restart().resume();
-        assertEquals("syllabus.pdf 2 / 3", controller.get().getTitle().toString());
+        for (Object[] reader : READERS) {
+            String asset = reader[1] + ".pdf";
+            ActivityController<? extends Activity> controller = openWithOutline((Class<? extends Activity>) reader[0], asset);
+            ((PDFView) controller.get().findViewById(R.id.pdfviewer)).jumpTo(1);
+            assertEquals(asset + " 2 / 3", controller.get().getTitle().toString());
+            ShadowLog.clear();
+            controller.pause().stop();
+            // A stopped screen reloads nothing: its outline is logged again only when it comes back.
+            assertEquals(asset, 0, ShadowLog.getLogsForTag("MainActivity").size());
+            controller.restart().resume();
+            assertEquals(asset + " 2 / 3", controller.get().getTitle().toString());
+            assertEquals(asset, 2, ShadowLog.getLogsForTag("MainActivity").size());
+        }
     }
 }
