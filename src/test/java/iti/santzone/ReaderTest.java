@@ -100,6 +100,7 @@ public class ReaderTest {
         for (Object[] reader : READERS) {
             String asset = reader[1] + ".pdf";
             ActivityController<? extends Activity> controller = openWithOutline((Class<? extends Activity>) reader[0], asset);
+            assertEquals(asset + " 1 / 3", controller.get().getTitle().toString());
             ((PDFView) controller.get().findViewById(R.id.pdfviewer)).jumpTo(1);
             assertEquals(asset + " 2 / 3", controller.get().getTitle().toString());
             ShadowLog.clear();
