@@ -154,9 +154,9 @@ public class MainActivity extends AppCompatActivity {
         } else {
             builder = new AlertDialog.Builder(this, -3);
         }
-        builder.a("Thank You");
-        builder.b("Thank You For Using Our Application Please Give Us Your " + "Suggestions and Feedback ");
-        builder.b("RATE US", new DialogInterface.OnClickListener()
+        builder.setTitle("Thank You");
+        builder.setMessage("Thank You For Using Our Application Please Give Us Your " + "Suggestions and Feedback ");
+        builder.setPositiveButton("RATE US", new DialogInterface.OnClickListener()
         {
             @Override
             public void onClick(DialogInterface arg0, int arg1)
@@ -171,7 +171,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        builder.a("QUIT", new DialogInterface.OnClickListener()
+        builder.setNegativeButton("QUIT", new DialogInterface.OnClickListener()
         {
 
             @Override
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        builder.c();
+        builder.show();
 
 
     }

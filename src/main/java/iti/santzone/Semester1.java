@@ -2,7 +2,7 @@ package iti.santzone;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.g;
  * A menu screen whose ten buttons each start one activity. The buttons and both banners are wired
  * in setupViews, not in onCreate.
  */
-public class Semester1 extends c {
+public class Semester1 extends AppCompatActivity {
 
     Button chapter1Button, chapter2Button, chapter3Button, msWordButton, msExcelButton, msPowerpointButton, msAccessButton, chapter4Button, chapter5Button, htmlButton;
     private g interstitialAd;

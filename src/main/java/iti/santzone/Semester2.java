@@ -2,7 +2,7 @@ package iti.santzone;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.g;
  * A menu screen whose five buttons each start one activity. The buttons and the banner are wired
  * in setupViews, not in onCreate.
  */
-public class Semester2 extends c {
+public class Semester2 extends AppCompatActivity {
 
     Button chapter6Button, vbaButton, accountingButton, eCommerceButton, cyberSecurityButton;
 
