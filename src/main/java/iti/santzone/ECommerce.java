@@ -8,9 +8,9 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.b.c;
 import com.github.barteksc.pdfviewer.b.d;
 import com.github.barteksc.pdfviewer.d.a;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class ECommerce extends Activity implements c,
      */
     Integer pageIndex = 0;
     String fileName;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private void loadPdf(String fileName) {
         // Set before loading, since the title callback reads it.
@@ -48,8 +48,8 @@ public class ECommerce extends Activity implements c,
      * Needs interstitialAd from onCreate; re-finds pdfView before loadPdf uses it.
      */
     public void reloadPdf(){
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         pdfView = (PDFView) findViewById(R.id.pdfviewer);
         loadPdf("ecommerce.pdf");
@@ -85,29 +85,29 @@ public class ECommerce extends Activity implements c,
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ecommerce);
 
-        interstitialAd=new g(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        c_2 adRequest = new c_2.a().a();
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 

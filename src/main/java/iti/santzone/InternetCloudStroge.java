@@ -40,13 +40,13 @@ public class InternetCloudStroge extends Activity implements OnPageChangeListene
         interstitialAd.setAdListener(new AdListener() {
             // Shows the interstitial once it is ready
             @Override
-            public void a() {
-                if (interstitialAd.a())
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -75,8 +75,8 @@ public class InternetCloudStroge extends Activity implements OnPageChangeListene
     }
 
     public void displayPdf() {
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
 
         // The layout must contain R.id.pdfviewer, or loadPdf fails on a null view.

@@ -40,13 +40,13 @@ public class Javascript extends Activity implements OnPageChangeListener, OnLoad
         interstitialAd.setAdListener(new AdListener() {
             // Shows the interstitial once it is ready
             @Override
-            public void a() {
-                if (interstitialAd.a())
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -74,8 +74,8 @@ public class Javascript extends Activity implements OnPageChangeListener, OnLoad
     }
 
     public void displayPdf() {
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
 
 

@@ -41,13 +41,13 @@ public class MainActivity extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
             // Shows the interstitial once it is ready
             @Override
-            public void a() {
-                if (interstitialAd.a())
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void setupViews(){
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
         // Both banners share the adView field. After this method it holds the R.id.adView2 view,
         // and the first banner has already been sent its own request.

@@ -39,13 +39,13 @@ public class MsAccess extends Activity implements OnPageChangeListener, OnLoadCo
         interstitialAd.setAdListener(new AdListener() {
             // Shows the interstitial once it is ready
             @Override
-            public void a() {
-                if (interstitialAd.a())
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
@@ -72,8 +72,8 @@ public class MsAccess extends Activity implements OnPageChangeListener, OnLoadCo
     }
 
     public void displayPdf() {
-        if (interstitialAd.a())
-            interstitialAd.b();
+        if (interstitialAd.isLoaded())
+            interstitialAd.show();
 
 
         // The layout must contain R.id.pdfviewer, or loadPdf fails on a null view.

@@ -8,9 +8,9 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.b.c;
 import com.github.barteksc.pdfviewer.b.d;
 import com.github.barteksc.pdfviewer.d.a;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class NetworkCompo extends Activity implements c, d {
 
     PDFView pdfView;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     private void loadPdf(String title) {
         // Stored before loading so that a(int, int) can put it in the window title.
@@ -52,8 +52,8 @@ public class NetworkCompo extends Activity implements c, d {
     }
 
     public void refreshView(){
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // Looked up before loadPdf because loadPdf dereferences pdfView.
@@ -97,26 +97,26 @@ public class NetworkCompo extends Activity implements c, d {
 
         // Created here because refreshView dereferences interstitialAd, and onCreate always runs
         // before onPostResume.
-        interstitialAd = new g(this);
-        interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
 
-        c_2 adRequest = new c_2.a()
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int errorCode) {}
+            public void onAdFailedToLoad(int errorCode) {}
 
             @Override
-            public void b() {}
+            public void onAdClosed() {}
         });
     }
 

@@ -6,10 +6,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * A menu screen whose ten buttons each start one activity. The buttons and both banners are wired
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.g;
 public class Semester1 extends AppCompatActivity {
 
     Button chapter1Button, chapter2Button, chapter3Button, msWordButton, msExcelButton, msPowerpointButton, msAccessButton, chapter4Button, chapter5Button, htmlButton;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     /**
@@ -27,25 +27,25 @@ public class Semester1 extends AppCompatActivity {
      */
     public void setupViews() {
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // The single adView field is used for both banners: first R.id.adView gets a request, then
         // the field is reassigned.
         adView = (AdView) findViewById(R.id.adView);
 
-        c_2 adRequest = new c_2.a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // After this line, adView refers only to the second banner. Each banner gets its own
         // request object.
         adView = (AdView) findViewById(R.id.adView2);
 
-        c_2 adRequest2 = new c_2.a()
-                .a();
-        adView.a(adRequest2);
+        AdRequest adRequest2 = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest2);
 
         // Ids btnA to btnJ map in order to the ten fields. Any id missing from the layout makes
         // findViewById return null and setOnClickListener throw.
@@ -159,26 +159,26 @@ public class Semester1 extends AppCompatActivity {
         setContentView(R.layout.activity_semester1);
 
         // Must happen before the first setupViews call, which dereferences interstitialAd.
-        interstitialAd = new g(this);
-        interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
 
-        c_2 adRequest = new c_2.a()
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int errorCode) {}
+            public void onAdFailedToLoad(int errorCode) {}
 
             @Override
-            public void b() {}
+            public void onAdClosed() {}
         });
     }
 

@@ -6,10 +6,10 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * A menu screen whose five buttons each start one activity. The buttons and the banner are wired
@@ -19,7 +19,7 @@ public class Semester2 extends AppCompatActivity {
 
     Button chapter6Button, vbaButton, accountingButton, eCommerceButton, cyberSecurityButton;
 
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView adView;
 
     /**
@@ -28,16 +28,16 @@ public class Semester2 extends AppCompatActivity {
      */
     public void setupViews() {
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
 
         // Only one banner, R.id.adView, is used on this screen.
         adView = (AdView) findViewById(R.id.adView);
 
-        c_2 adRequest = new c_2.a()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
         // Ids btnA to btnE map in order to the five fields. Any id missing from the layout makes
         // findViewById return null and setOnClickListener throw.
@@ -101,26 +101,26 @@ public class Semester2 extends AppCompatActivity {
         setContentView(R.layout.activity_semester2);
 
         // Must happen before the first setupViews call, which dereferences interstitialAd.
-        interstitialAd = new g(this);
-        interstitialAd.a("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
 
-        c_2 adRequest = new c_2.a()
-                .a();
-        interstitialAd.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
 
-        interstitialAd.a(new a_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int errorCode) {}
+            public void onAdFailedToLoad(int errorCode) {}
 
             @Override
-            public void b() {}
+            public void onAdClosed() {}
         });
 
     }

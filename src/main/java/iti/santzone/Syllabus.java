@@ -65,8 +65,8 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
      */
     public void refreshView() {
         // Show the interstitial ad if it has finished loading.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
         // Look up the AdView as a resource and load a request.
@@ -122,9 +122,9 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
 
@@ -134,7 +134,7 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });

@@ -63,8 +63,8 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
      */
     public void refreshView() {
         // Show the interstitial ad if it has finished loading.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
         // Must be assigned before loadPdf, which uses pdfView.
@@ -115,9 +115,9 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
 
@@ -127,7 +127,7 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });

@@ -63,8 +63,8 @@ public class Troubleshooting extends Activity implements OnPageChangeListener, O
      */
     public void refreshView() {
         // Show the interstitial ad if it has finished loading.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
         // Must be assigned before loadPdf, which uses pdfView.
@@ -115,9 +115,9 @@ public class Troubleshooting extends Activity implements OnPageChangeListener, O
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
 
@@ -127,7 +127,7 @@ public class Troubleshooting extends Activity implements OnPageChangeListener, O
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });

@@ -64,8 +64,8 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
     public void refreshView() {
 
         // Show the interstitial ad if it has finished loading.
-        if(interstitialAd.a()){
-            interstitialAd.b();
+        if(interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
 
         // Must be assigned before loadPdf, which uses pdfView.
@@ -116,9 +116,9 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
         interstitialAd.loadAd(adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                if(interstitialAd.a()){
-                    interstitialAd.b();
+            public void onAdLoaded() {
+                if(interstitialAd.isLoaded()){
+                    interstitialAd.show();
                 }
             }
 
@@ -128,7 +128,7 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
         });

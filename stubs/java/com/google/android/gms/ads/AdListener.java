@@ -1,13 +1,14 @@
 package com.google.android.gms.ads;
 
-/** Stand-in: the ad listener a_2 under its long name. */
-public abstract class AdListener extends a_2 {
+/** Stand-in for the ad service's listener (an ad service is not rebuilt): as no ad loads, nothing calls it. */
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
 
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    @Override
-    public void a(int errorCode) {
-        onAdFailedToLoad(errorCode);
+    public void onAdClosed() {
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
-/** Stand-in: the ad request c_2 under its long name. */
-public class AdRequest extends c_2 {
+/** Stand-in for the ad service's request (an ad service is not rebuilt): it carries nothing. */
+public class AdRequest {
 
     public static class Builder {
         public AdRequest build() {

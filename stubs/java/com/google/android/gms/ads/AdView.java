@@ -12,10 +12,6 @@ public class AdView extends View {
     }
 
     /** Asks for an ad: none is served. */
-    public void a(c_2 request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 }

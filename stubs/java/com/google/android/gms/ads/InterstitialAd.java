@@ -2,22 +2,28 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-/** Stand-in: the interstitial g under its long name. */
-public class InterstitialAd extends g {
+/** Stand-in for the ad service's interstitial (an ad service is not rebuilt): no ad is ever ready. */
+public class InterstitialAd {
 
     public InterstitialAd(Context context) {
-        super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        a(adUnitId);
     }
 
+    /** Asks for an ad: none is served. */
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     public void setAdListener(AdListener listener) {
-        a(listener);
+    }
+
+    /** Whether an ad is ready to show. */
+    public boolean isLoaded() {
+        return false;
+    }
+
+    /** Shows the ad, were one ready. */
+    public void show() {
     }
 }
