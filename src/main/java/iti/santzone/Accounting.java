@@ -46,11 +46,11 @@ public class Accounting extends Activity implements OnPageChangeListener, OnLoad
         docTitle = s;
 
         pdfView.fromAsset("accounting.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
                 .onPageChange(this)
-                .b(true)
+                .enableAnnotationRendering(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();

@@ -5,20 +5,21 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.b.c;
-import com.github.barteksc.pdfviewer.b.d;
-import com.github.barteksc.pdfviewer.d.a;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
 /**
- * Shows the PDF named in reloadPdf, acting as both c and d for its viewer.
+ * Shows the PDF named in reloadPdf, acting as both listeners of its viewer.
  */
-public class HardwareAndSoftware extends Activity implements c,
-        d {
+public class HardwareAndSoftware extends Activity implements OnLoadCompleteListener,
+        OnPageChangeListener {
 
     private static final String TAG = MainActivity.class.getSimpleName();
     PDFView pdfView;
@@ -32,16 +33,15 @@ public class HardwareAndSoftware extends Activity implements c,
     private void loadPdf(String fileName) {
         // Set before loading, since the title callback reads it.
         this.fileName = fileName;
-        // The casts fix which overload of a gets this, as the activity is both c and d.
-        pdfView.a(fileName)
-                .a(pageIndex)
-                .a(true)
-                .c(false)
-                .a((d) this)
-                .b(true)
-                .a((c) this)
-                .a(new a(this))
-                .a();
+        pdfView.fromAsset(fileName)
+                .defaultPage(pageIndex)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .load();
     }
 
     /**
@@ -56,26 +56,26 @@ public class HardwareAndSoftware extends Activity implements c,
     }
 
     @Override
-    public void a(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
         printBookmarks(pdfView.getTableOfContents(), "-");
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         pageIndex = page;
         // Shows page + 1: page 0 of 12 reads "hardwaresoftware.pdf 1 / 12".
         setTitle(String.format("%s %s / %s", fileName, page + 1, pageCount));
     }
 
     // Logs the bookmark tree, one dash more per level.
-    public void printBookmarks(List<com.shockwave.pdfium.PdfDocument.Bookmark> tree, String sep) {
+    public void printBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
 
         // An empty list logs nothing and ends that branch of the recursion.
-        for (com.shockwave.pdfium.PdfDocument.Bookmark bookmark : tree) {
-            Log.e(TAG, String.format("%s %s, p %d", sep, bookmark.c(), bookmark.d()));
-            if (bookmark.b()) {
-                printBookmarks(bookmark.a(), sep + "-");
+        for (PdfDocument.Bookmark bookmark : tree) {
+            Log.e(TAG, String.format("%s %s, p %d", sep, bookmark.getTitle(), bookmark.getPageIdx()));
+            if (bookmark.hasChildren()) {
+                printBookmarks(bookmark.getChildren(), sep + "-");
             }
         }
     }

@@ -90,12 +90,12 @@ public class InternetIntroduction extends Activity implements OnPageChangeListen
         fileName = path;
         pdfView
                 .fromAsset(path)
-                .a(currentPage.intValue())
-                .a(true)
-                .c(false)
-                .onPageChange((OnPageChangeListener) this)
-                .b(true)
-                .onLoad((OnLoadCompleteListener) this)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this)).load();
     }
 
@@ -116,12 +116,12 @@ public class InternetIntroduction extends Activity implements OnPageChangeListen
      * Each nesting level adds one dash: "-", then "--", then "---". An empty list logs nothing.
      */
     public void printBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
-        for (PdfDocument.Bookmark b : tree) {
+        for (PdfDocument.Bookmark bookmark : tree) {
 
-            Log.e(logTag, String.format("%s %s, p %d", sep, b.c(), b.d()));
+            Log.e(logTag, String.format("%s %s, p %d", sep, bookmark.getTitle(), bookmark.getPageIdx()));
 
-            if (b.b()) {
-                printBookmarks(b.a(), sep + "-");
+            if (bookmark.hasChildren()) {
+                printBookmarks(bookmark.getChildren(), sep + "-");
             }
         }
     }

@@ -87,12 +87,12 @@ public class JavascriptIntroduction extends Activity implements OnPageChangeList
         fileName = path;
         pdfView
                 .fromAsset(path)
-                .a(currentPage.intValue())
-                .a(true)
-                .c(false)
-                .onPageChange((OnPageChangeListener) this)
-                .b(true)
-                .onLoad((OnLoadCompleteListener) this)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this)).load();
     }
 
@@ -114,10 +114,10 @@ public class JavascriptIntroduction extends Activity implements OnPageChangeList
      * Each nesting level adds one dash: "-", then "--", then "---". An empty list logs nothing.
      */
     public void printBookmarks(List<PdfDocument.Bookmark> tree, String sep) {
-        for (PdfDocument.Bookmark b : tree) {
-            Log.e(logTag, String.format("%s %s, p %d", sep, b.c(), b.d()));
-            if (b.b()) {
-                printBookmarks(b.a(), sep + "-");
+        for (PdfDocument.Bookmark bookmark : tree) {
+            Log.e(logTag, String.format("%s %s, p %d", sep, bookmark.getTitle(), bookmark.getPageIdx()));
+            if (bookmark.hasChildren()) {
+                printBookmarks(bookmark.getChildren(), sep + "-");
             }
         }
     }

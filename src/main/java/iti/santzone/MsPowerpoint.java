@@ -5,20 +5,21 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.b.c;
-import com.github.barteksc.pdfviewer.b.d;
-import com.github.barteksc.pdfviewer.d.a;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.shockwave.pdfium.PdfDocument;
 
 import java.util.List;
 
 /**
- * Shows the bundled mspoerpoint.pdf. It implements c and d so that this activity can be passed
- * into the load chain in loadPdf.
+ * Shows the bundled mspoerpoint.pdf. It implements both listeners so that this activity can be
+ * passed into the load chain in loadPdf.
  */
-public class MsPowerpoint extends Activity implements c, d {
+public class MsPowerpoint extends Activity implements OnLoadCompleteListener, OnPageChangeListener {
 
     /**
      * This is MainActivity's simple name, so the outline lines below are logged under
@@ -28,7 +29,7 @@ public class MsPowerpoint extends Activity implements c, d {
     String title;
 
     /**
-     * This zero-based page is handed to the loader. a(int, int) overwrites it, so each reload
+     * This zero-based page is handed to the loader. onPageChanged overwrites it, so each reload
      * passes the last page recorded.
      */
     Integer currentPage = 0;
@@ -38,17 +39,17 @@ public class MsPowerpoint extends Activity implements c, d {
     private InterstitialAd interstitialAd;
 
     private void loadPdf(String title) {
-        // Stored before loading so that a(int, int) can put it in the window title.
+        // Stored before loading so that onPageChanged can put it in the window title.
         this.title = title;
-        pdfView.a("mspoerpoint.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
-                .a((d) this)
-                .b(true)
-                .a((c) this)
-                .a(new a(this))
-                .a();
+        pdfView.fromAsset("mspoerpoint.pdf")
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .onPageChange(this)
+                .enableAnnotationRendering(true)
+                .onLoad(this)
+                .scrollHandle(new DefaultScrollHandle(this))
+                .load();
     }
 
     public void refreshView(){
@@ -63,7 +64,7 @@ public class MsPowerpoint extends Activity implements c, d {
     }
 
     @Override
-    public void a(int nbPages) {
+    public void loadComplete(int nbPages) {
         pdfView.getDocumentMeta();
 
         printOutline(pdfView.getTableOfContents(), "-");
@@ -71,7 +72,7 @@ public class MsPowerpoint extends Activity implements c, d {
     }
 
     @Override
-    public void a(int page, int pageCount) {
+    public void onPageChanged(int page, int pageCount) {
         currentPage = page;
 
         // The page is shifted by one for display: page 0 of 12 shows "mspoerpoint.pdf 1 / 12".
@@ -80,13 +81,13 @@ public class MsPowerpoint extends Activity implements c, d {
 
     /**
      * Logs each bookmark and recurses into its children with one more dash: top level "-", next
-     * "--". An empty list logs nothing. bookmark.d() must be integral for %d.
+     * "--". An empty list logs nothing. getPageIdx() must be integral for %d.
      */
-    public void printOutline(List<com.shockwave.pdfium.PdfDocument.Bookmark> outline, String indentString) {
-        for (com.shockwave.pdfium.PdfDocument.Bookmark bookmark : outline) {
-            Log.e(TAG, String.format("%s %s, p %d", indentString, bookmark.c(), bookmark.d()));
-            if (bookmark.b()) {
-                printOutline(bookmark.a(), indentString + "-");
+    public void printOutline(List<PdfDocument.Bookmark> outline, String indentString) {
+        for (PdfDocument.Bookmark bookmark : outline) {
+            Log.e(TAG, String.format("%s %s, p %d", indentString, bookmark.getTitle(), bookmark.getPageIdx()));
+            if (bookmark.hasChildren()) {
+                printOutline(bookmark.getChildren(), indentString + "-");
             }
         }
     }

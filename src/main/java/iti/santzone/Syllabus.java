@@ -47,11 +47,11 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
         docTitle = s;
 
         pdfView.fromAsset("syllabus.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
                 .onPageChange(this)
-                .b(true)
+                .enableAnnotationRendering(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();

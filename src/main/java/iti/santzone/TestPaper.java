@@ -46,11 +46,11 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
         docTitle = s;
 
         pdfView.fromAsset("testpaper.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
                 .onPageChange(this)
-                .b(true)
+                .enableAnnotationRendering(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();

@@ -46,11 +46,11 @@ public class Troubleshooting extends Activity implements OnPageChangeListener, O
         docTitle = s;
 
         pdfView.fromAsset("troubleshootingfinal.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
                 .onPageChange(this)
-                .b(true)
+                .enableAnnotationRendering(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();

@@ -46,11 +46,11 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
         docTitle = s;
 
         pdfView.fromAsset("vba.pdf")
-                .a(currentPage)
-                .a(true)
-                .c(false)
+                .defaultPage(currentPage)
+                .enableSwipe(true)
+                .swipeHorizontal(false)
                 .onPageChange(this)
-                .b(true)
+                .enableAnnotationRendering(true)
                 .onLoad(this)
                 .scrollHandle(new DefaultScrollHandle(this))
                 .load();

@@ -82,7 +82,7 @@ public class ReaderTest {
 
     @Test
     public void outlineIsLoggedOneDashMorePerLevel() throws Exception {
-        // Both ways that the screens read a bookmark: its long getters and its short names.
+        // Two screens, each with its own copy of the outline printer.
         Object[][] readers = {{Syllabus.class, "syllabus.pdf"}, {MsExcel.class, "msexcel.pdf"}};
         for (Object[] reader : readers) {
             ShadowLog.clear();

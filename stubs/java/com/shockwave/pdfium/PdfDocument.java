@@ -33,21 +33,5 @@ public class PdfDocument {
         public List<Bookmark> getChildren() {
             return children;
         }
-
-        public String c() {
-            return getTitle();
-        }
-
-        public int d() {
-            return getPageIdx();
-        }
-
-        public boolean b() {
-            return hasChildren();
-        }
-
-        public List<Bookmark> a() {
-            return getChildren();
-        }
     }
 }

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.github.barteksc.pdfviewer.b.c;
-import com.github.barteksc.pdfviewer.b.d;
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
@@ -36,7 +34,7 @@ public class PDFView extends View {
     private int currentPage;
     private List<PdfDocument.Bookmark> tableOfContents = Collections.emptyList();
     private PDDocumentInformation documentMeta;
-    private d onPageChange;
+    private OnPageChangeListener onPageChange;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,10 +42,6 @@ public class PDFView extends View {
 
     public Configurator fromAsset(String assetName) {
         return new Configurator(assetName);
-    }
-
-    public Configurator a(String assetName) {
-        return fromAsset(assetName);
     }
 
     public List<PdfDocument.Bookmark> getTableOfContents() {
@@ -61,7 +55,7 @@ public class PDFView extends View {
     /** Turns to the zero-based page, as a swipe would, and tells the page-change listener. */
     public void jumpTo(int page) {
         currentPage = Math.max(0, Math.min(page, pageCount - 1));
-        onPageChange.a(currentPage, pageCount);
+        onPageChange.onPageChanged(currentPage, pageCount);
     }
 
     private static List<PdfDocument.Bookmark> bookmarks(PDDocument doc, PDOutlineNode node) throws IOException {
@@ -83,64 +77,52 @@ public class PDFView extends View {
         private boolean enableSwipe;
         private boolean swipeHorizontal;
         private boolean enableAnnotationRendering;
-        private c onLoad;
-        private d onPageChange;
-        private com.github.barteksc.pdfviewer.d.a scrollHandle;
+        private OnLoadCompleteListener onLoad;
+        private OnPageChangeListener onPageChange;
+        private DefaultScrollHandle scrollHandle;
 
         private Configurator(String assetName) {
             this.assetName = assetName;
         }
 
         /** The zero-based page shown first. */
-        public Configurator a(int defaultPage) {
+        public Configurator defaultPage(int defaultPage) {
             this.defaultPage = defaultPage;
             return this;
         }
 
-        public Configurator a(boolean enableSwipe) {
+        public Configurator enableSwipe(boolean enableSwipe) {
             this.enableSwipe = enableSwipe;
             return this;
         }
 
-        public Configurator c(boolean swipeHorizontal) {
+        public Configurator swipeHorizontal(boolean swipeHorizontal) {
             this.swipeHorizontal = swipeHorizontal;
             return this;
         }
 
-        public Configurator b(boolean enableAnnotationRendering) {
+        public Configurator enableAnnotationRendering(boolean enableAnnotationRendering) {
             this.enableAnnotationRendering = enableAnnotationRendering;
             return this;
         }
 
-        public Configurator a(d onPageChange) {
+        public Configurator onPageChange(OnPageChangeListener onPageChange) {
             this.onPageChange = onPageChange;
             return this;
         }
 
-        public Configurator onPageChange(OnPageChangeListener onPageChange) {
-            return a(onPageChange);
-        }
-
-        public Configurator a(c onLoad) {
+        public Configurator onLoad(OnLoadCompleteListener onLoad) {
             this.onLoad = onLoad;
             return this;
         }
 
-        public Configurator onLoad(OnLoadCompleteListener onLoad) {
-            return a(onLoad);
-        }
-
-        public Configurator a(com.github.barteksc.pdfviewer.d.a scrollHandle) {
+        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
             this.scrollHandle = scrollHandle;
             return this;
         }
 
-        public Configurator scrollHandle(DefaultScrollHandle scrollHandle) {
-            return a(scrollHandle);
-        }
-
         /** Opens the asset, reads it, then tells the load listener and the page-change listener. */
-        public void a() {
+        public void load() {
             try (InputStream in = getContext().getAssets().open(assetName);
                  PDDocument doc = Loader.loadPDF(new RandomAccessReadBuffer(in))) {
                 pageCount = doc.getNumberOfPages();
@@ -151,12 +133,8 @@ public class PDFView extends View {
             }
             PDFView.this.onPageChange = onPageChange;
             currentPage = defaultPage;
-            onLoad.a(pageCount);
-            onPageChange.a(currentPage, pageCount);
-        }
-
-        public void load() {
-            a();
+            onLoad.loadComplete(pageCount);
+            onPageChange.onPageChanged(currentPage, pageCount);
         }
     }
 }

@@ -1,14 +1,8 @@
 package com.github.barteksc.pdfviewer.listener;
 
-import com.github.barteksc.pdfviewer.b.c;
+/** Stand-in for the PDF viewer's load listener (see PDFView). */
+public interface OnLoadCompleteListener {
 
-/** Stand-in: the load listener c under its long name. */
-public interface OnLoadCompleteListener extends c {
-
+    /** The document has loaded with this many pages. */
     void loadComplete(int nbPages);
-
-    @Override
-    default void a(int nbPages) {
-        loadComplete(nbPages);
-    }
 }

@@ -1,14 +1,8 @@
 package com.github.barteksc.pdfviewer.listener;
 
-import com.github.barteksc.pdfviewer.b.d;
+/** Stand-in for the PDF viewer's page-change listener (see PDFView). */
+public interface OnPageChangeListener {
 
-/** Stand-in: the page-change listener d under its long name. */
-public interface OnPageChangeListener extends d {
-
+    /** The zero-based page shown, of pageCount. */
     void onPageChanged(int page, int pageCount);
-
-    @Override
-    default void a(int page, int pageCount) {
-        onPageChanged(page, pageCount);
-    }
 }

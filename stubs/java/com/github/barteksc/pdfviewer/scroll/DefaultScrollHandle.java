@@ -2,10 +2,9 @@ package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-/** Stand-in: the scroll handle a under its long name. */
-public class DefaultScrollHandle extends com.github.barteksc.pdfviewer.d.a {
+/** Stand-in for the PDF viewer's scroll handle: it would be drawn beside the pages, which are not drawn here. */
+public class DefaultScrollHandle {
 
     public DefaultScrollHandle(Context context) {
-        super(context);
     }
 }
