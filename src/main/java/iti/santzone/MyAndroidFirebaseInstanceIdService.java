@@ -10,9 +10,9 @@ public class MyAndroidFirebaseInstanceIdService extends FirebaseInstanceIdServic
      * The token is only written to logcat. This class neither stores it nor sends it anywhere.
      */
     @Override
-    public void a() {
+    public void onTokenRefresh() {
         //Getting registration token
-        String refreshedToken = FirebaseInstanceId.a().c();
+        String refreshedToken = FirebaseInstanceId.getInstance().getToken();
 
         //Displaying token on logcat
         Log.d("MyAndroidFCMIIDService", "Refreshed token: " + refreshedToken);

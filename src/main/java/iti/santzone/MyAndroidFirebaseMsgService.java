@@ -10,7 +10,7 @@ import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.a;
+import com.google.firebase.messaging.RemoteMessage;
 
 public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
 
@@ -46,13 +46,13 @@ public class MyAndroidFirebaseMsgService extends FirebaseMessagingService {
     }
 
     @Override
-    public void a(a remoteMessage) {
-        Log.d("MyAndroidFCMService", "From: " + remoteMessage.a());
-        // b() is null for a message that carries only data, which posts nothing. The body is read
-        // twice, once for the log and once for the notification text.
-        if (remoteMessage.b() != null) {
-            Log.d("MyAndroidFCMService", "Notification Message Body: " + remoteMessage.b().a());
-            sendNotification(remoteMessage.b().a());
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d("MyAndroidFCMService", "From: " + remoteMessage.getFrom());
+        // getNotification() is null for a message that carries only data, which posts nothing. The
+        // body is read twice, once for the log and once for the notification text.
+        if (remoteMessage.getNotification() != null) {
+            Log.d("MyAndroidFCMService", "Notification Message Body: " + remoteMessage.getNotification().getBody());
+            sendNotification(remoteMessage.getNotification().getBody());
         }
     }
 }

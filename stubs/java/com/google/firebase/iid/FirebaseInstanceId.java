@@ -11,12 +11,12 @@ public class FirebaseInstanceId {
     /** The app, set by FirebaseInstanceIdService when it starts. */
     static Context context;
 
-    public static FirebaseInstanceId a() {
+    public static FirebaseInstanceId getInstance() {
         return new FirebaseInstanceId();
     }
 
     /** This install's token. */
-    public String c() {
+    public String getToken() {
         SharedPreferences prefs = context.getSharedPreferences("firebase_iid", Context.MODE_PRIVATE);
         String token = prefs.getString("token", null);
         if (token == null) {

@@ -6,18 +6,18 @@ import android.os.IBinder;
 
 /**
  * Stand-in for the push service's token service (the push service can't be had here): started
- * when a token is issued, it calls a().
+ * when a token is issued, it calls onTokenRefresh().
  */
 public class FirebaseInstanceIdService extends Service {
 
     /** A token has been issued. */
-    public void a() {
+    public void onTokenRefresh() {
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         FirebaseInstanceId.context = getApplicationContext();
-        a();
+        onTokenRefresh();
         return START_NOT_STICKY;
     }
 

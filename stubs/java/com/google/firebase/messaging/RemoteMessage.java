@@ -4,22 +4,21 @@ package com.google.firebase.messaging;
  * Stand-in for the push service's message (the push service can't be had here): its sender and its
  * notification part, which a message that carries only data (no body) lacks.
  */
-public class a {
+public class RemoteMessage {
     private final String from;
     private final Notification notification;
 
-    public a(String from, String body) {
+    public RemoteMessage(String from, String body) {
         this.from = from;
         this.notification = body == null ? null : new Notification(body);
     }
 
-    /** The sender. */
-    public String a() {
+    public String getFrom() {
         return from;
     }
 
     /** The notification part, or null for a message that carries only data. */
-    public Notification b() {
+    public Notification getNotification() {
         return notification;
     }
 
@@ -30,8 +29,7 @@ public class a {
             this.body = body;
         }
 
-        /** The body. */
-        public String a() {
+        public String getBody() {
             return body;
         }
     }
