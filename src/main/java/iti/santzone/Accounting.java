@@ -41,9 +41,9 @@ public class Accounting extends Activity implements OnPageChangeListener, OnLoad
     /**
      * The argument only sets the title text; the asset opened is always accounting.pdf.
      */
-    private void loadPdf(String s) {
+    private void loadPdf(String title) {
 
-        docTitle = s;
+        docTitle = title;
 
         pdfView.fromAsset("accounting.pdf")
                 .defaultPage(currentPage)

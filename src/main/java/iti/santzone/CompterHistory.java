@@ -114,7 +114,7 @@ public class CompterHistory extends Activity implements OnLoadCompleteListener,
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 

@@ -107,7 +107,7 @@ public class CyberSecurity extends Activity implements OnLoadCompleteListener,
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 

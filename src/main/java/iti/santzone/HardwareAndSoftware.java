@@ -107,7 +107,7 @@ public class HardwareAndSoftware extends Activity implements OnLoadCompleteListe
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 

@@ -51,7 +51,7 @@ public class InternetCloudStroge extends Activity implements OnPageChangeListene
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

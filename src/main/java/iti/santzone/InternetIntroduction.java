@@ -51,7 +51,7 @@ public class InternetIntroduction extends Activity implements OnPageChangeListen
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

@@ -51,7 +51,7 @@ public class Javascript extends Activity implements OnPageChangeListener, OnLoad
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

@@ -51,7 +51,7 @@ public class JavascriptIntroduction extends Activity implements OnPageChangeList
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

@@ -51,7 +51,7 @@ public class LinuxCommand extends Activity implements OnPageChangeListener, OnLo
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

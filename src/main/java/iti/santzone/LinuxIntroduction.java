@@ -51,7 +51,7 @@ public class LinuxIntroduction extends Activity implements OnPageChangeListener,
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

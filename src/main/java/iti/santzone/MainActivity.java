@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });
@@ -92,16 +92,16 @@ public class MainActivity extends AppCompatActivity {
         semester1Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,Semester1.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,Semester1.class);
+                startActivity(intent);
             }
         });
         semester2Button = (Button)findViewById(R.id.btn2);
         semester2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,Semester2.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,Semester2.class);
+                startActivity(intent);
             }
         });
 
@@ -109,24 +109,24 @@ public class MainActivity extends AppCompatActivity {
         syllabusButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,Syllabus.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,Syllabus.class);
+                startActivity(intent);
             }
         });
         feedbackButton = (Button)findViewById(R.id.btn4);
         feedbackButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,Feedback.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,Feedback.class);
+                startActivity(intent);
             }
         });
        testPaperButton = (Button)findViewById(R.id.btn5);
         testPaperButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,TestPaper.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,TestPaper.class);
+                startActivity(intent);
             }
         });
 
@@ -134,8 +134,8 @@ public class MainActivity extends AppCompatActivity {
         hindiStudyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent inew = new Intent(MainActivity.this,HindiStudy.class);
-                startActivity(inew);
+                Intent intent = new Intent(MainActivity.this,HindiStudy.class);
+                startActivity(intent);
             }
         });
     }
@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity {
         builder.setPositiveButton("RATE US", new DialogInterface.OnClickListener()
         {
             @Override
-            public void onClick(DialogInterface arg0, int arg1)
+            public void onClick(DialogInterface dialog, int which)
             {
                 // startActivity throws ActivityNotFoundException if no app can open the store
                 // address. The toast follows the launch whether or not a rating is left.

@@ -50,7 +50,7 @@ public class MsAccess extends Activity implements OnPageChangeListener, OnLoadCo
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
         });

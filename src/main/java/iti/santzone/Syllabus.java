@@ -42,9 +42,9 @@ public class Syllabus extends Activity implements OnPageChangeListener, OnLoadCo
     /**
      * The argument only sets the title text; the asset opened is always syllabus.pdf.
      */
-    private void loadPdf(String s) {
+    private void loadPdf(String title) {
 
-        docTitle = s;
+        docTitle = title;
 
         pdfView.fromAsset("syllabus.pdf")
                 .defaultPage(currentPage)

@@ -41,9 +41,9 @@ public class TestPaper extends Activity implements OnPageChangeListener, OnLoadC
     /**
      * The argument only sets the title text; the asset opened is always testpaper.pdf.
      */
-    private void loadPdf(String s) {
+    private void loadPdf(String title) {
 
-        docTitle = s;
+        docTitle = title;
 
         pdfView.fromAsset("testpaper.pdf")
                 .defaultPage(currentPage)

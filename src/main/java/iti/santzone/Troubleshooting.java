@@ -41,9 +41,9 @@ public class Troubleshooting extends Activity implements OnPageChangeListener, O
     /**
      * The argument only sets the title text; the asset opened is always troubleshootingfinal.pdf.
      */
-    private void loadPdf(String s) {
+    private void loadPdf(String title) {
 
-        docTitle = s;
+        docTitle = title;
 
         pdfView.fromAsset("troubleshootingfinal.pdf")
                 .defaultPage(currentPage)

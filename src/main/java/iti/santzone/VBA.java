@@ -41,9 +41,9 @@ public class VBA extends Activity implements OnPageChangeListener, OnLoadComplet
     /**
      * The argument only sets the title text; the asset opened is always vba.pdf.
      */
-    private void loadPdf(String s) {
+    private void loadPdf(String title) {
 
-        docTitle = s;
+        docTitle = title;
 
         pdfView.fromAsset("vba.pdf")
                 .defaultPage(currentPage)
